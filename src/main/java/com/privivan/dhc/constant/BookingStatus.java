@@ -1,0 +1,10 @@
+package com.privivan.dhc.constant;
+
+public enum BookingStatus {
+    CONFIRMED,
+    PENDING,
+    CANCELLED,
+    CLOSED,
+    DELETED,
+    WAITING
+}

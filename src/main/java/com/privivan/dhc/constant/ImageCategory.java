@@ -1,0 +1,8 @@
+package com.privivan.dhc.constant;
+
+public enum ImageCategory {
+    PROFILE,
+    DOCUMENT,
+    ORGANIZATION,
+    PRESCRIPTION
+}

@@ -1,0 +1,10 @@
+package com.privivan.dhc.constant;
+
+public enum LoginType {
+    DHC,
+    GOOGLE,
+    TWITTER,
+    FACEBOOK,
+    AADHAR,
+    LINKEDIN
+}

@@ -1,0 +1,21 @@
+package com.privivan.dhc.dao.prescription;
+
+import com.privivan.dhc.domain.prescription.Prescription;
+import com.privivan.dhc.response.Response;
+
+import java.util.List;
+
+/**
+ * Data access for prescriptions; lookup by account id returns a single Prescription, not a list.
+ */
+public interface PrescriptionDAO {
+
+	public List<Prescription> getPrescriptions() throws Exception;
+
+	public Response savePrescription(Prescription prescription) throws Exception;
+
+	public Response updatePrescription(Prescription prescription) throws Exception;
+
+	public Prescription getPrescription(String accountId) throws Exception;
+
+}

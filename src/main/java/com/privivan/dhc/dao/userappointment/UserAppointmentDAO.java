@@ -1,0 +1,21 @@
+package com.privivan.dhc.dao.userappointment;
+
+import com.privivan.dhc.domain.userappointment.UserAppointment;
+import com.privivan.dhc.response.Response;
+
+import java.util.List;
+
+/**
+ * Data access for user appointments, each fetched singly by its String userAppointmentId.
+ */
+public interface UserAppointmentDAO {
+    
+    public List<UserAppointment> getUserAppointments()throws Exception;
+    
+    public Response saveUserAppointment(UserAppointment UserAppointment)throws Exception;
+    
+    public Response updateUserAppointment(UserAppointment UserAppointment)throws Exception;
+    
+    public UserAppointment getUserAppointment(String UserAppointmentId)throws Exception;
+
+}
