@@ -14,11 +14,11 @@ import org.springframework.stereotype.Component;
 @AllArgsConstructor
 @NoArgsConstructor
 @Component
-@ConfigurationProperties("DHC")
+@ConfigurationProperties("dhc")
 public class DHCProperties {
 
     /**
-     * Each field binds from properties under the DHC prefix through the Lombok setters; unset
+     * Each field binds from properties under the dhc prefix through the Lombok setters; unset
      * fields stay null, or 0 for apiSessionTime.
      */
     private String headerApiKey;

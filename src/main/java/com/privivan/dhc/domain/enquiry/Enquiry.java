@@ -1,0 +1,24 @@
+package com.privivan.dhc.domain.enquiry;
+
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class Enquiry {
+
+	private String enquiryId;
+
+	private String name;
+
+	private String email;
+
+	private String message;
+
+	private Boolean isActive;
+
+	private Date createdDate;
+
+	private Date modifiedDate;
+
+}

@@ -1,0 +1,10 @@
+package com.privivan.dhc.domain.image;
+
+import lombok.Data;
+
+@Data
+public class Image {
+
+	private String imageId;
+
+}

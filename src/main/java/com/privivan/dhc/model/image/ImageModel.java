@@ -1,0 +1,10 @@
+package com.privivan.dhc.model.image;
+
+import lombok.Data;
+
+@Data
+public class ImageModel {
+
+	private String imageId;
+
+}

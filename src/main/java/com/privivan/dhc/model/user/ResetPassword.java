@@ -1,0 +1,10 @@
+package com.privivan.dhc.model.user;
+
+import lombok.Data;
+
+@Data
+public class ResetPassword {
+
+	private String userName;
+
+}

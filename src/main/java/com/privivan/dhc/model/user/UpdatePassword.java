@@ -1,0 +1,14 @@
+package com.privivan.dhc.model.user;
+
+import lombok.Data;
+
+@Data
+public class UpdatePassword {
+
+	private String userName;
+
+	private String oldPassword;
+
+	private String newPassword;
+
+}

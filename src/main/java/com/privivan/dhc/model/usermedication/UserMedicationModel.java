@@ -1,0 +1,24 @@
+package com.privivan.dhc.model.usermedication;
+
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class UserMedicationModel {
+
+	private String userMedicationId;
+
+	private String userId;
+
+	private String drugId;
+
+	private String dosage;
+
+	private Boolean isActive;
+
+	private Date createdDate;
+
+	private Date modifiedDate;
+
+}
