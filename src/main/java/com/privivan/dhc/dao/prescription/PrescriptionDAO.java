@@ -6,7 +6,7 @@ import com.privivan.dhc.response.Response;
 import java.util.List;
 
 /**
- * Data access for prescriptions; lookup by account id returns a single Prescription, not a list.
+ * Data access for prescriptions; lookup by prescription id returns a single Prescription, not a list.
  */
 public interface PrescriptionDAO {
 
@@ -16,6 +16,6 @@ public interface PrescriptionDAO {
 
 	public Response updatePrescription(Prescription prescription) throws Exception;
 
-	public Prescription getPrescription(String accountId) throws Exception;
+	public Prescription getPrescription(String prescriptionId) throws Exception;
 
 }
