@@ -8,6 +8,7 @@ import javax.mail.MessagingException;
 import javax.mail.internet.MimeMessage;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.mail.MailPreparationException;
 import org.springframework.mail.javamail.JavaMailSender;
 import org.springframework.mail.javamail.MimeMessageHelper;
 import org.springframework.stereotype.Component;
@@ -23,10 +24,11 @@ public class EmailServiceImpl implements EmailService {
 
 	@Override
 	public void sendResetPassword(User user, String password) {
-		// Reset mails have no Bcc, and the temporary password goes in the body.
+		// Reset mails have no Bcc, and the temporary password goes in the body. The body is plain
+		// text, so it is escaped and its line breaks become <br> for the HTML mail.
 		sendMail(dhcProperties.getFromMail(), user.getEmail(),
 				null,
-				"DHC Portal: Reset Password", "Hi " + user.getUserName() + ",\n\nTo continue DHC portal, login using your temporary password below.\n\nUsername: " + user.getUserName() + "\n\nTemporary password: " + password);
+				"DHC Portal: Reset Password", escapeHtml("Hi " + user.getUserName() + ",\n\nTo continue DHC portal, login using your temporary password below.\n\nUsername: " + user.getUserName() + "\n\nTemporary password: " + password).replace("\n", "<br>"));
 
 	}
 
@@ -68,7 +70,7 @@ public class EmailServiceImpl implements EmailService {
 			};
 			t.start();
 		} catch (MessagingException e) {
-			e.printStackTrace();
+			throw new MailPreparationException(e);
 		}
 	}
 
