@@ -18,7 +18,7 @@ public interface UserDAO {
 
 	public List<User> getUsers() throws Exception;
 
-	public User auteneticate(User user) throws Exception;
+	public User authenticate(User user) throws Exception;
 
 	public User isUserExist(ResetPassword resetPassword) throws Exception;
 

@@ -9,5 +9,5 @@ import com.privivan.dhc.domain.user.User;
 public interface EmailService {
 	public void sendResetPassword(User user, String password) throws Exception;
 
-	public void sendEnauiry(Enquiry enquiry) throws Exception;
+	public void sendEnquiry(Enquiry enquiry) throws Exception;
 }

@@ -33,7 +33,7 @@ public class EmailServiceImpl implements EmailService {
 	}
 
 	@Override
-	public void sendEnauiry(Enquiry enquiry) throws Exception {
+	public void sendEnquiry(Enquiry enquiry) throws Exception {
 		// The enquiry inbox is the Bcc, so it gets a copy of each confirmation.
 		sendMail(dhcProperties.getFromMail(), enquiry.getEmail(), dhcProperties.getEnquiryMail(), "Enquiry request confirmation",
 				"<div>Dear " + escapeHtml(enquiry.getName()) + ",<br><br></div><div>We acknowledge the receipt of your enquiry request.<div><div>Our representative will shortly contact you in this regard.</div><div><br><br><b>Enquiry Details</b></div>"

@@ -52,7 +52,7 @@ public class EnquiryServiceImpl implements EnquiryService,Constants{
 			Response response = enquiryDAO.saveEnquiry(enquiry);
 			// This runs only after saveEnquiry returns. If it throws, null is returned even though
 			// the DAO call already completed.
-			emailService.sendEnauiry(enquiry);
+			emailService.sendEnquiry(enquiry);
 			return response;
 		} catch (Exception ex) {
 			logger.info("Exception Service:" + ex.getMessage());
