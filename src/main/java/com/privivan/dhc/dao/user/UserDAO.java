@@ -14,7 +14,7 @@ public interface UserDAO {
 
 	public Response saveUser(User user) throws Exception;
 
-	public User getUser(String UserId) throws Exception;
+	public User getUser(String userId) throws Exception;
 
 	public List<User> getUsers() throws Exception;
 

@@ -12,10 +12,10 @@ public interface UserAppointmentDAO {
     
     public List<UserAppointment> getUserAppointments()throws Exception;
     
-    public Response saveUserAppointment(UserAppointment UserAppointment)throws Exception;
+    public Response saveUserAppointment(UserAppointment userAppointment)throws Exception;
     
-    public Response updateUserAppointment(UserAppointment UserAppointment)throws Exception;
+    public Response updateUserAppointment(UserAppointment userAppointment)throws Exception;
     
-    public UserAppointment getUserAppointment(String UserAppointmentId)throws Exception;
+    public UserAppointment getUserAppointment(String userAppointmentId)throws Exception;
 
 }

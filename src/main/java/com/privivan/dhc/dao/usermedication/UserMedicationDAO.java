@@ -13,9 +13,9 @@ public interface UserMedicationDAO {
     
     public List<UserMedication> getUserMedications()throws Exception;
     
-    public Response saveUserMedication(UserMedication UserMedication)throws Exception;
+    public Response saveUserMedication(UserMedication userMedication)throws Exception;
     
-    public Response updateUserMedication(UserMedication UserMedication)throws Exception;
+    public Response updateUserMedication(UserMedication userMedication)throws Exception;
     
     public UserMedication getUserMedication(String userMedicationId)throws Exception;
 

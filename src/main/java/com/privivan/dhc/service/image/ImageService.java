@@ -14,7 +14,7 @@ import org.springframework.web.multipart.MultipartFile;
  */
 public interface ImageService {
 
-    public List<ImageModel> getImagesByUser(String apptId) throws Exception;
+    public List<ImageModel> getImagesByUser(String userId) throws Exception;
 
     public Response saveImage(ImageModel model, MultipartFile multipartFile) throws Exception;
 
